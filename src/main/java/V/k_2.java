@@ -1,0 +1,50 @@
+package V;
+
+import J1.ProviderLambda;
+
+import java.io.File;
+
+/**
+ * Kind 0 claims the store file and builds U_2; other kinds read b from the U_2 held by N_2.
+ */
+public final class k_2 implements C5.a_2 {
+	public final int a;
+	public final N_2 b;
+
+	public k_2(N_2 owner, int kind) {
+		this.a = kind;
+		this.b = owner;
+	}
+
+	@Override
+	public final Object invoke() {
+		try {
+			switch (this.a) {
+				case 0:
+					Q_2 storage = this.b.a;
+					// Canonical form so two spellings of one file count as the same file.
+					File canonicalFile = ((File) storage.b.invoke()).getCanonicalFile();
+					synchronized (Q_2.d) {
+						String absolutePath = canonicalFile.getAbsolutePath();
+						// A second claim on a path still held throws; the path is freed through
+						// the ProviderLambda(1) handed to U_2.
+						if (Q_2.c.contains(absolutePath)) {
+							throw new IllegalStateException(("There are multiple DataStores active for the same file: " + absolutePath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+						}
+						D5.h_2.b(absolutePath);
+						Q_2.c.add(absolutePath);
+					}
+					return new U_2(canonicalFile, (h0_2) storage.a.a(canonicalFile), new ProviderLambda(1, canonicalFile));
+				default:
+					return ((U_2) this.b.j_2.a()).b;
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
