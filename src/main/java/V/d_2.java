@@ -1,0 +1,7 @@
+package V;
+
+/**
+ * Handles a preferences file that cannot be read.
+ */
+public interface d_2 {
+}

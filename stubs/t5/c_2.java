@@ -1,0 +1,5 @@
+// Stand-in for the coroutine runtime's continuation interface.
+package t5;
+
+public interface c_2 {
+}
