@@ -2,8 +2,6 @@ package J1;
 
 import C5.p_2;
 
-import L5.t_2;
-
 import app.getlux.app.cloud.HikariVpnService;
 
 import io.nekohasekai.libbox.InterfaceUpdateListener;
@@ -24,10 +22,9 @@ public final class ListenerUpdateCoroutine extends v5.g_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        ListenerUpdateCoroutine listenerUpdateCoroutine = (ListenerUpdateCoroutine) k((t_2) scope, (t5.c_2) continuation);
-        q5.j unit = q5.j.a;
-        listenerUpdateCoroutine.m(unit);
-        return unit;
+        ListenerUpdateCoroutine listenerUpdateCoroutine = (ListenerUpdateCoroutine) k(scope, (t5.c_2) continuation);
+        listenerUpdateCoroutine.m(q5.j.a);
+        return q5.j.a;
     }
 
     @Override
@@ -40,9 +37,7 @@ public final class ListenerUpdateCoroutine extends v5.g_2 implements p_2 {
     @Override
     public final Object m(Object receiver) {
         l0.b_2.M(receiver);
-        HikariVpnService hikariVpnService = this.service;
-        InterfaceUpdateListener interfaceUpdateListener = this.listener;
-        hikariVpnService.h(interfaceUpdateListener);
+        this.service.h(this.listener);
         return q5.j.a;
     }
 }

@@ -23,7 +23,6 @@ public final class ProviderLambda implements C5.a_2 {
         switch (this.kind) {
             case 0:
                 VpnTileService vpnTileService = (VpnTileService) this.owner;
-                VpnTileService vpnTileService2 = VpnTileService.b;
                 return vpnTileService.getApplicationInfo().loadLabel(vpnTileService.getPackageManager()).toString();
             case 1:
                 File file = (File) this.owner;
@@ -53,7 +52,7 @@ public final class ProviderLambda implements C5.a_2 {
                     return absoluteFile;
                 }
                 // Any other extension, including none, throws instead of returning the file.
-                throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
+                throw new IllegalStateException("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb");
         }
     }
 }

@@ -2,8 +2,6 @@ package J1;
 
 import C5.p_2;
 
-import L5.t_2;
-
 import app.getlux.app.cloud.HikariVpnService;
 
 /**
@@ -20,10 +18,9 @@ public final class StartForegroundCoroutine extends v5.g_2 implements p_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit.
-        StartForegroundCoroutine startForegroundCoroutine = (StartForegroundCoroutine) k((t_2) scope, (t5.c_2) continuation);
-        q5.j unit = q5.j.a;
-        startForegroundCoroutine.m(unit);
-        return unit;
+        StartForegroundCoroutine startForegroundCoroutine = (StartForegroundCoroutine) k(scope, (t5.c_2) continuation);
+        startForegroundCoroutine.m(q5.j.a);
+        return q5.j.a;
     }
 
     @Override
@@ -34,8 +31,7 @@ public final class StartForegroundCoroutine extends v5.g_2 implements p_2 {
     @Override
     public final Object m(Object receiver) {
         l0.b_2.M(receiver);
-        HikariVpnService hikariVpnService = this.service;
-        hikariVpnService.startForeground(1, hikariVpnService.b("已连接"));
+        this.service.startForeground(1, this.service.b("已连接"));
         return q5.j.a;
     }
 }

@@ -28,8 +28,6 @@ public final class VpnEventReceiver extends BroadcastReceiver {
     }
 
     public final void onReceive(Context context, Intent intent) {
-        int kind = this.kind;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 String action = intent != null ? intent.getAction() : null;

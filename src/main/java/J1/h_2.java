@@ -2,8 +2,6 @@ package J1;
 
 import C5.p_2;
 
-import L5.t_2;
-
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 
 /**
@@ -20,10 +18,9 @@ public final class h_2 extends v5.g_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        h_2 block = (h_2) k((t_2) scope, (t5.c_2) continuation);
-        q5.j unit = q5.j.a;
-        block.m(unit);
-        return unit;
+        h_2 block = (h_2) k(scope, (t5.c_2) continuation);
+        block.m(q5.j.a);
+        return q5.j.a;
     }
 
     @Override

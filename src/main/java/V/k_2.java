@@ -29,7 +29,7 @@ public final class k_2 implements C5.a_2 {
 						// A second claim on a path still held throws; the path is freed through
 						// the ProviderLambda(1) handed to U_2.
 						if (Q_2.c.contains(absolutePath)) {
-							throw new IllegalStateException(("There are multiple DataStores active for the same file: " + absolutePath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+							throw new IllegalStateException("There are multiple DataStores active for the same file: " + absolutePath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
 						}
 						D5.h_2.b(absolutePath);
 						Q_2.c.add(absolutePath);
