@@ -12,10 +12,6 @@ public final class h_2 {
         Objects.requireNonNull(value);
     }
 
-    public static void d(Object value, String expression) {
-        Objects.requireNonNull(value, () -> expression + " is null");
-    }
-
     public static void e(Object value, String name) {
         Objects.requireNonNull(value, () -> "parameter " + name + " is null");
     }

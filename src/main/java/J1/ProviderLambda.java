@@ -36,20 +36,15 @@ public final class ProviderLambda implements C5.a_2 {
             default:
                 File file2 = (File) ((X.a_2) this.owner).invoke();
                 String name = file2.getName();
-                D5.h_2.d(name, "getName(...)");
                 // Example: "settings.preferences_pb" yields "preferences_pb"; a name with no dot
                 // leaves the extension empty and fails the check below.
-                int dotIndex = K5.f_2.e0(name, '.', 0, 6);
-                String str = "";
+                int dotIndex = name.lastIndexOf('.');
+                String extension = "";
                 if (dotIndex != -1) {
-                    String substring = name.substring(dotIndex + 1, name.length());
-                    D5.h_2.d(substring, "substring(...)");
-                    str = substring;
+                    extension = name.substring(dotIndex + 1);
                 }
-                if (str.equals("preferences_pb")) {
-                    File absoluteFile = file2.getAbsoluteFile();
-                    D5.h_2.d(absoluteFile, "getAbsoluteFile(...)");
-                    return absoluteFile;
+                if (extension.equals("preferences_pb")) {
+                    return file2.getAbsoluteFile();
                 }
                 // Any other extension, including none, throws instead of returning the file.
                 throw new IllegalStateException("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb");

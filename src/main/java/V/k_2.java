@@ -31,7 +31,6 @@ public final class k_2 implements C5.a_2 {
 						if (Q_2.c.contains(absolutePath)) {
 							throw new IllegalStateException("There are multiple DataStores active for the same file: " + absolutePath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
 						}
-						D5.h_2.b(absolutePath);
 						Q_2.c.add(absolutePath);
 					}
 					return new U_2(canonicalFile, (h0_2) storage.a.a(canonicalFile), new ProviderLambda(1, canonicalFile));

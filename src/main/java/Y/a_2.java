@@ -62,7 +62,6 @@ public final class a_2 {
                     f = new z_2(5, inner);
                 }
                 store = f;
-                D5.h_2.b(store);
             }
         }
         return store;
