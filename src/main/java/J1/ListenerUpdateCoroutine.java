@@ -7,7 +7,7 @@ import app.getlux.app.cloud.HikariVpnService;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 
 /**
- * Coroutine block that hands the captured listener to the service's h method;
+ * Coroutine block that hands the captured listener to the service's updateDefaultInterface method;
  * NetworkMonitorCallback launches it when the tracked network appears or its capabilities change.
  */
 public final class ListenerUpdateCoroutine extends v5.g_2 implements p_2 {
@@ -37,7 +37,7 @@ public final class ListenerUpdateCoroutine extends v5.g_2 implements p_2 {
     @Override
     public final Object m(Object receiver) {
         l0.b_2.M(receiver);
-        this.service.h(this.listener);
+        this.service.updateDefaultInterface(this.listener);
         return q5.j.a;
     }
 }

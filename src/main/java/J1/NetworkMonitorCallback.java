@@ -39,16 +39,16 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
                 // The new network becomes the tracked one and the VPN's underlying network before
                 // the listener is told.
                 HikariVpnService hikariVpnService = (HikariVpnService) this.owner;
-                hikariVpnService.e = network;
+                hikariVpnService.defaultNetwork = network;
                 // A failure to set underlying networks is ignored so the listener is still
                 // notified.
                 try {
                     hikariVpnService.setUnderlyingNetworks(new Network[]{network});
                 } catch (Exception unused) {
                 }
-                InterfaceUpdateListener interfaceUpdateListener = hikariVpnService.c;
+                InterfaceUpdateListener interfaceUpdateListener = hikariVpnService.interfaceListener;
                 // No coroutine is launched while the service has no listener.
-                if (interfaceUpdateListener != null && hikariVpnService.e != null) {
+                if (interfaceUpdateListener != null && hikariVpnService.defaultNetwork != null) {
                     // Launch the listener update as a coroutine
                     ListenerUpdateCoroutine block = new ListenerUpdateCoroutine(hikariVpnService, interfaceUpdateListener, null);
                     t5.h_2 coroutineContext = v_2.b(t5.i.a, S5.d_2.c, true);
@@ -76,9 +76,9 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
                 D5.h_2.e(capabilities, "caps");
                 HikariVpnService hikariVpnService = (HikariVpnService) this.owner;
                 // Capability changes matter only for the tracked network; others are ignored.
-                if (D5.h_2.a(hikariVpnService.e, network)) {
-                    InterfaceUpdateListener interfaceUpdateListener = hikariVpnService.c;
-                    if (interfaceUpdateListener != null && hikariVpnService.e != null) {
+                if (D5.h_2.a(hikariVpnService.defaultNetwork, network)) {
+                    InterfaceUpdateListener interfaceUpdateListener = hikariVpnService.interfaceListener;
+                    if (interfaceUpdateListener != null && hikariVpnService.defaultNetwork != null) {
                         // Launch the listener update as a coroutine
                         ListenerUpdateCoroutine block = new ListenerUpdateCoroutine(hikariVpnService, interfaceUpdateListener, null);
                         t5.h_2 coroutineContext = v_2.b(t5.i.a, S5.d_2.c, true);
@@ -104,14 +104,14 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
                 HikariVpnService hikariVpnService = (HikariVpnService) this.owner;
                 // Only losing the tracked network clears it; losing any other network leaves the
                 // state as it is.
-                if (D5.h_2.a(hikariVpnService.e, network)) {
-                    hikariVpnService.e = null;
+                if (D5.h_2.a(hikariVpnService.defaultNetwork, network)) {
+                    hikariVpnService.defaultNetwork = null;
                     try {
                         // Null lets the system fall back to its default network for the VPN.
                         hikariVpnService.setUnderlyingNetworks(null);
                     } catch (Exception unused) {
                     }
-                    InterfaceUpdateListener interfaceUpdateListener = hikariVpnService.c;
+                    InterfaceUpdateListener interfaceUpdateListener = hikariVpnService.interfaceListener;
                     if (interfaceUpdateListener != null) {
                         // Launch the listener notification as a coroutine
                         h_2 block = new h_2(interfaceUpdateListener, null);

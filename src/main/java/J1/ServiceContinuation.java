@@ -3,7 +3,7 @@ package J1;
 import app.getlux.app.cloud.HikariVpnService;
 
 /**
- * Continuation for the suspend function HikariVpnService.a; result holds the value it resumed with
+ * Continuation for the suspend function HikariVpnService.enterForeground; result holds the value it resumed with
  * and label its resume state.
  */
 public final class ServiceContinuation extends v5.c_2 {
@@ -21,6 +21,6 @@ public final class ServiceContinuation extends v5.c_2 {
         result = target;
         // Mark the continuation as resumed before re-entering the suspend function
         label |= Integer.MIN_VALUE;
-        return HikariVpnService.a(this.service, this);
+        return HikariVpnService.enterForeground(this.service, this);
     }
 }

@@ -31,7 +31,7 @@ public final class StartForegroundCoroutine extends v5.g_2 implements p_2 {
     @Override
     public final Object m(Object receiver) {
         l0.b_2.M(receiver);
-        this.service.startForeground(1, this.service.b("已连接"));
+        this.service.startForeground(1, this.service.buildNotification("已连接"));
         return q5.j.a;
     }
 }

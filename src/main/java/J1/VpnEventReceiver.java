@@ -46,24 +46,24 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                     }
                     HikariVpnService hikariVpnService = (HikariVpnService) owner;
                     // Without a registered network callback there is nothing to resync.
-                    if (hikariVpnService.d != null) {
+                    if (hikariVpnService.networkCallback != null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         // Throttle resyncs to at most one every two seconds
-                        if (elapsedRealtime - hikariVpnService.g >= 2000) {
-                            hikariVpnService.g = elapsedRealtime;
+                        if (elapsedRealtime - hikariVpnService.lastResyncTime >= 2000) {
+                            hikariVpnService.lastResyncTime = elapsedRealtime;
                             Log.i("HikariVPN", "resyncNetworkOnWake: re-registering network callback");
-                            NetworkMonitorCallback networkCallback = hikariVpnService.d;
+                            NetworkMonitorCallback networkCallback = hikariVpnService.networkCallback;
                             if (networkCallback != null) {
                                 try {
                                     // Unregistering can throw if the callback is no longer
-                                    // registered; that is ignored so d is still cleared and i()
-                                    // re-registers.
-                                    hikariVpnService.g().unregisterNetworkCallback(networkCallback);
+                                    // registered; that is ignored so the callback is still cleared
+                                    // and registerNetworkCallback() re-registers.
+                                    hikariVpnService.connectivityManager().unregisterNetworkCallback(networkCallback);
                                 } catch (Exception unused) {
                                 }
-                                hikariVpnService.d = null;
+                                hikariVpnService.networkCallback = null;
                             }
-                            hikariVpnService.i();
+                            hikariVpnService.registerNetworkCallback();
                             return;
                         }
                         return;

@@ -24,18 +24,18 @@ import io.nekohasekai.libbox.VpnCore;
 import java.net.NetworkInterface;
 
 /**
- * The VPN service: runs in the foreground and tells the VPN core c which interface the default
- * network e uses, following it through the callback d and resyncing on wake.
+ * The VPN service: runs in the foreground and tells the VPN core which interface the default
+ * network uses, following it through the network callback and resyncing on wake.
  */
 public final class HikariVpnService extends VpnService {
-    public InterfaceUpdateListener c;
-    public NetworkMonitorCallback d;
-    public Network e;
-    public VpnEventReceiver f;
-    public long g;
+    public InterfaceUpdateListener interfaceListener;
+    public NetworkMonitorCallback networkCallback;
+    public Network defaultNetwork;
+    public VpnEventReceiver wakeReceiver;
+    public long lastResyncTime;
 
     /** Suspend function: puts the service in the foreground on the default dispatcher. */
-    public static Object a(HikariVpnService service, t5.c_2 continuation) {
+    public static Object enterForeground(HikariVpnService service, t5.c_2 continuation) {
         ServiceContinuation frame;
         if (continuation instanceof ServiceContinuation && (((ServiceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ServiceContinuation) continuation;
@@ -54,31 +54,31 @@ public final class HikariVpnService extends VpnService {
     @Override
     public void onCreate() {
         super.onCreate();
-        c = new VpnCore();
-        i();
-        f = new VpnEventReceiver(0, this);
+        interfaceListener = new VpnCore();
+        registerNetworkCallback();
+        wakeReceiver = new VpnEventReceiver(0, this);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_USER_PRESENT);
-        registerReceiver(f, filter);
+        registerReceiver(wakeReceiver, filter);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a(this, null);
+        enterForeground(this, null);
         return START_STICKY;
     }
 
     @Override
     public void onDestroy() {
-        if (d != null) {
-            g().unregisterNetworkCallback(d);
-            d = null;
+        if (networkCallback != null) {
+            connectivityManager().unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
         }
-        unregisterReceiver(f);
+        unregisterReceiver(wakeReceiver);
         super.onDestroy();
     }
 
-    public Notification b(String text) {
+    public Notification buildNotification(String text) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         if (manager.getNotificationChannel("vpn") == null) {
             manager.createNotificationChannel(new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_LOW));
@@ -90,19 +90,19 @@ public final class HikariVpnService extends VpnService {
                 .build();
     }
 
-    public ConnectivityManager g() {
+    public ConnectivityManager connectivityManager() {
         return getSystemService(ConnectivityManager.class);
     }
 
-    public void i() {
-        d = new NetworkMonitorCallback(0, this);
-        g().registerDefaultNetworkCallback(d);
+    public void registerNetworkCallback() {
+        networkCallback = new NetworkMonitorCallback(0, this);
+        connectivityManager().registerDefaultNetworkCallback(networkCallback);
     }
 
-    /** Tells the listener the name and index of network e's interface; "" and -1 when there is none. */
-    public void h(InterfaceUpdateListener listener) {
-        Network network = e;
-        LinkProperties properties = network == null ? null : g().getLinkProperties(network);
+    /** Tells the listener the name and index of the default network's interface; "" and -1 when there is none. */
+    public void updateDefaultInterface(InterfaceUpdateListener listener) {
+        Network network = defaultNetwork;
+        LinkProperties properties = network == null ? null : connectivityManager().getLinkProperties(network);
         String name = properties == null || properties.getInterfaceName() == null ? "" : properties.getInterfaceName();
         int index = -1;
         try {

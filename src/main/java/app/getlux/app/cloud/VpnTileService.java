@@ -7,15 +7,15 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 /**
- * Quick settings tile that turns the VPN on and off; b is the tile service while it listens.
+ * Quick settings tile that turns the VPN on and off; instance is the tile service while it listens.
  */
 public final class VpnTileService extends TileService {
-    public static VpnTileService b;
+    public static VpnTileService instance;
 
     @Override
     public void onStartListening() {
         super.onStartListening();
-        b = this;
+        instance = this;
         Tile tile = getQsTile();
         tile.setLabel((String) new ProviderLambda(0, this).invoke());
         tile.updateTile();
@@ -23,7 +23,7 @@ public final class VpnTileService extends TileService {
 
     @Override
     public void onStopListening() {
-        b = null;
+        instance = null;
         super.onStopListening();
     }
 

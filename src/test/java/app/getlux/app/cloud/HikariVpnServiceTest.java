@@ -62,7 +62,7 @@ public class HikariVpnServiceTest {
 
     /** Waits for the dispatcher threads to tell the VPN core about interfaceName. */
     private VpnCore told(String interfaceName) throws InterruptedException {
-        VpnCore core = (VpnCore) service.c;
+        VpnCore core = (VpnCore) service.interfaceListener;
         for (int i = 0; i < 400 && !interfaceName.equals(core.interfaceName); i++) {
             Thread.sleep(10);
         }
@@ -83,7 +83,7 @@ public class HikariVpnServiceTest {
     @Test
     public void availableNetworkIsTrackedAndItsInterfaceTold() throws Exception {
         callback().onAvailable(tracked);
-        assertSame(tracked, service.e);
+        assertSame(tracked, service.defaultNetwork);
         assertEquals(NetworkInterface.getByName("lo").getIndex(), told("lo").interfaceIndex);
     }
 
@@ -104,29 +104,29 @@ public class HikariVpnServiceTest {
         callback().onAvailable(tracked);
         told("lo");
         callback().onLost(other);
-        assertSame(tracked, service.e);
+        assertSame(tracked, service.defaultNetwork);
         callback().onLost(tracked);
-        assertNull(service.e);
+        assertNull(service.defaultNetwork);
         assertEquals(-1, told("").interfaceIndex);
     }
 
     private NetworkMonitorCallback wake(String action) {
         service.sendBroadcast(new Intent(action));
         shadowOf(Looper.getMainLooper()).idle();
-        return service.d;
+        return service.networkCallback;
     }
 
     @Test
     public void wakeReregistersTheCallbackAtMostEveryTwoSeconds() {
-        NetworkMonitorCallback first = service.d;
+        NetworkMonitorCallback first = service.networkCallback;
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         NetworkMonitorCallback second = wake(Intent.ACTION_SCREEN_ON);
         assertNotSame(first, second);
         assertEquals(Set.of(second), connectivity.getNetworkCallbacks());
         assertSame(second, wake(Intent.ACTION_USER_PRESENT));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
-        service.f.onReceive(service, new Intent(Intent.ACTION_BATTERY_LOW));
-        assertSame(second, service.d);
+        service.wakeReceiver.onReceive(service, new Intent(Intent.ACTION_BATTERY_LOW));
+        assertSame(second, service.networkCallback);
         assertNotSame(second, wake(Intent.ACTION_USER_PRESENT));
     }
 
@@ -135,7 +135,7 @@ public class HikariVpnServiceTest {
         Intent screenOn = new Intent(Intent.ACTION_SCREEN_ON);
         assertTrue(shadowOf(service.getApplication()).hasReceiverForIntent(screenOn));
         controller.destroy();
-        assertNull(service.d);
+        assertNull(service.networkCallback);
         assertTrue(connectivity.getNetworkCallbacks().isEmpty());
         assertFalse(shadowOf(service.getApplication()).hasReceiverForIntent(screenOn));
     }

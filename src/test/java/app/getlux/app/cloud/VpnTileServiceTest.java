@@ -19,10 +19,10 @@ public class VpnTileServiceTest {
     @Test
     public void listeningTileShowsTheAppLabel() {
         tileService.onStartListening();
-        assertSame(tileService, VpnTileService.b);
+        assertSame(tileService, VpnTileService.instance);
         assertEquals(tileService.getApplicationInfo().loadLabel(tileService.getPackageManager()), tileService.getQsTile().getLabel());
         tileService.onStopListening();
-        assertNull(VpnTileService.b);
+        assertNull(VpnTileService.instance);
     }
 
     @Test
