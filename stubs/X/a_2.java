@@ -16,6 +16,6 @@ public final class a_2 implements C5.a_2 {
 
     @Override
     public Object invoke() {
-        return new File(context.getFilesDir(), "datastore/" + owner.a_5 + ".preferences_pb");
+        return new File(context.getFilesDir(), "datastore/" + owner.name + ".preferences_pb");
     }
 }

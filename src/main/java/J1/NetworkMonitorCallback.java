@@ -27,6 +27,7 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
     public final Object owner;
 
     public NetworkMonitorCallback(int kind, Object owner) {
+        super();
         this.kind = kind;
         this.owner = owner;
     }

@@ -27,10 +27,10 @@ public final class ProviderLambda implements C5.a_2 {
             case 1:
                 File file = (File) this.owner;
                 // Release the file so another store may open it
-                synchronized (Q_2.d) {
-                    // Must remove the same absolute path k_2 added, under the same Q_2.d lock, or
+                synchronized (Q_2.activePathsLock) {
+                    // Must remove the same absolute path k_2 added, under activePathsLock, or
                     // the file stays claimed.
-                    Q_2.c.remove(file.getAbsolutePath());
+                    Q_2.activePaths.remove(file.getAbsolutePath());
                 }
                 return q5.j.a;
             default:

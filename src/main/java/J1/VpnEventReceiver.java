@@ -56,7 +56,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             if (networkCallback != null) {
                                 try {
                                     // Unregistering can throw if the callback is no longer
-                                    // registered; that is ignored so the callback is still cleared
+                                    // registered; that is ignored so networkCallback is still cleared
                                     // and registerNetworkCallback() re-registers.
                                     hikariVpnService.connectivityManager().unregisterNetworkCallback(networkCallback);
                                 } catch (Exception unused) {

@@ -4,16 +4,16 @@ import java.util.LinkedHashSet;
 
 public final class Q_2 {
     /**
-     * Absolute paths of files that have an active store; read and changed only under lock d.
+     * Absolute paths of files that have an active store; read and changed only under activePathsLock.
      */
-    public static final LinkedHashSet c = new LinkedHashSet();
-    public static final Object d = new Object();
-    public final J1.ProviderLambda b;
-    public final C5.l_2 a;
+    public static final LinkedHashSet activePaths = new LinkedHashSet();
+    public static final Object activePathsLock = new Object();
+    public final J1.ProviderLambda produceFile;
+    public final C5.l_2 produceCoordinator;
 
-    public Q_2(J1.ProviderLambda b) {
+    public Q_2(J1.ProviderLambda produceFile) {
         J5.h_2 producer = new J5.h_2(6);
-        this.a = producer;
-        this.b = b;
+        this.produceCoordinator = producer;
+        this.produceFile = produceFile;
     }
 }

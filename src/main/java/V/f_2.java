@@ -6,9 +6,9 @@ import java.util.List;
  * Store initializer that runs the migrations a delegate was given.
  */
 public final class f_2 {
-    public final List a;
+    public final List migrations;
 
     public f_2(List migrations, t5.c_2 completion) {
-        this.a = migrations;
+        this.migrations = migrations;
     }
 }

@@ -45,23 +45,23 @@ public class PreferencesStoreTest {
         z_2 store = delegate.a(context, new I5.c_2() {});
         assertSame(store, delegate.a(context, new I5.c_2() {}));
         assertEquals(List.of(context.getApplicationContext()), asked);
-        assertTrue(inner(store).c instanceof F2.g_2);
-        assertEquals(new File(context.getFilesDir(), "datastore/settings.preferences_pb").getAbsoluteFile(), inner(store).a.b.invoke());
+        assertTrue(inner(store).corruptionHandler instanceof F2.g_2);
+        assertEquals(new File(context.getFilesDir(), "datastore/settings.preferences_pb").getAbsoluteFile(), inner(store).storage.produceFile.invoke());
     }
 
     @Test
     public void storeHoldsItsFileUntilTheConnectionCloses() {
         N_2 first = store("claimed");
-        U_2 connection = (U_2) first.j_2.a();
-        assertSame(connection.b, first.k.a());
+        U_2 connection = (U_2) first.connection.a();
+        assertSame(connection.coordinator, first.coordinator.a());
         N_2 second = store("claimed");
         try {
-            second.j_2.a();
+            second.connection.a();
             fail();
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().startsWith("There are multiple DataStores active for the same file: "));
         }
         connection.close();
-        assertNotNull(second.j_2.a());
+        assertNotNull(second.connection.a());
     }
 }
